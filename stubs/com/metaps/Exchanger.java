@@ -6,7 +6,7 @@ import android.app.Activity;
 
 public final class Exchanger {
 	/// The reason given to onShowNotPossible: no ad is loaded.
-	public static final int NO_AD = 1;
+	private static final int NO_AD = 1;
 
 	public static void start(final Activity iActivity, final String iAppCode, final boolean iTestMode) {}
 
