@@ -36,9 +36,10 @@ public class MainActivityTest {
 	}
 	private RelativeLayout Root() { return (RelativeLayout)mActivity.findViewById(R.id.RootLayout); }
 	private List<AdView> Banners() {
+		RelativeLayout aRoot = Root();
 		List<AdView> aBanners = new ArrayList<>();
-		for (int aIndex = 0; aIndex < Root().getChildCount(); ++aIndex) {
-			if (Root().getChildAt(aIndex) instanceof AdView) { aBanners.add((AdView)Root().getChildAt(aIndex)); }
+		for (int aIndex = 0; aIndex < aRoot.getChildCount(); ++aIndex) {
+			if (aRoot.getChildAt(aIndex) instanceof AdView) { aBanners.add((AdView)aRoot.getChildAt(aIndex)); }
 		}
 		return aBanners;
 	}
