@@ -93,6 +93,9 @@ public class MainActivity extends UnityPurchaseActivity implements GameHelper.Ga
 
 		/// 広告破棄
 		TerminateAdView(true);
+		/// 待機中の処理と静的参照の破棄。破棄後のActivityに広告を置かない
+		mMainThreadHandler.removeCallbacksAndMessages(null);
+		if (sInstance == this) { sInstance = null; }
 		super.onDestroy();
 	}
 
