@@ -224,17 +224,17 @@ public class MainActivity extends UnityPurchaseActivity implements GameHelper.Ga
 		ExchangerListener aListener = new ExchangerListener() {
 
 			@Override
-			public void onStartWaiting(Activity arg0) {}
+			public void onStartWaiting(Activity iActivity) {}
 			@Override
-			public void onShow(Activity arg0) {}
+			public void onShow(Activity iActivity) {}
 			@Override
-			public void onShowNotPossible(Activity arg0, int arg1) {
+			public void onShowNotPossible(Activity iActivity, int iReason) {
 				// Both the not-possible and dismiss paths tell Unity that the full-screen ad has
 				// finished.
 				Finish();
 			}
 			@Override
-			public void onDismiss(Activity arg0, int arg1) {
+			public void onDismiss(Activity iActivity, int iReason) {
 				Finish();
 			}
 
