@@ -68,7 +68,7 @@ public class MainActivity extends UnityPurchaseActivity implements GameHelper.Ga
 		/// コンテントビューの設定
 		setContentView(R.layout.main);
 
-		RelativeLayout aRootLayout = (RelativeLayout)findViewById(R.id.RootLayout);
+		RelativeLayout aRootLayout = findViewById(R.id.RootLayout);
 
 		/// UnityPlayer行き、かつサイズマッチ版を利用する
 		{
@@ -151,7 +151,7 @@ public class MainActivity extends UnityPurchaseActivity implements GameHelper.Ga
 				// With this check, a second call while a banner exists does nothing.
 				if ((sInstance != null) && (mAdView == null)) {
 					/// UIパーツの取得
-					RelativeLayout aRootLayout = (RelativeLayout)findViewById(R.id.RootLayout);
+					RelativeLayout aRootLayout = findViewById(R.id.RootLayout);
 
 					/// レイアウトパラメーターの生成
 					RelativeLayout.LayoutParams aLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT ,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -196,7 +196,7 @@ public class MainActivity extends UnityPurchaseActivity implements GameHelper.Ga
 			{
 				if ((sInstance != null) && (mAdView != null)) {
 					/// UIパーツの取得
-					RelativeLayout aRootLayout = (RelativeLayout)findViewById(R.id.RootLayout);
+					RelativeLayout aRootLayout = findViewById(R.id.RootLayout);
 
 					/// ビューの撤去および解放。
 					aRootLayout.removeView(mAdView);

@@ -34,7 +34,7 @@ public class MainActivityTest {
 		for (ShadowLog.LogItem aItem : ShadowLog.getLogsForTag(iTag)) { aMessages.add(aItem.msg); }
 		return aMessages;
 	}
-	private RelativeLayout Root() { return (RelativeLayout)mActivity.findViewById(R.id.RootLayout); }
+	private RelativeLayout Root() { return mActivity.findViewById(R.id.RootLayout); }
 	private List<AdView> Banners() {
 		RelativeLayout aRoot = Root();
 		List<AdView> aBanners = new ArrayList<>();
